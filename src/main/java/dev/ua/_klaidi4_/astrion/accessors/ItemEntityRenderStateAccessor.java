@@ -1,0 +1,7 @@
+package dev.ua._klaidi4_.astrion.accessors;
+
+public interface ItemEntityRenderStateAccessor {
+    void astrion$setOnGround(boolean onGround);
+
+    boolean astrion$isOnGround();
+}
