@@ -88,7 +88,7 @@ public abstract class ItemPhysicsMixin extends class_897<class_1542, class_10039
 
             matrixStack.method_22903();
 
-                int amount = astrion$getRenderedAmount(itemStack.method_7947());
+            int amount = astrion$getRenderedAmount(itemStack.method_7947());
             float scale = ItemPhysicsModule.getScale();
             // Scale is applied before the translations below, so the bob height and stack offsets
             // shrink or grow with it.
