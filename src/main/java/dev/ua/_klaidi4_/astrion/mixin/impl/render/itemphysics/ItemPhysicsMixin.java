@@ -1,5 +1,6 @@
 package dev.ua._klaidi4_.astrion.mixin.impl.render.itemphysics;
 
+import dev.ua._klaidi4_.astrion.accessors.ItemEntityRenderStateAccessor;
 import dev.ua._klaidi4_.astrion.client.module.impl.render.itemphysics.ItemPhysicsModule;
 
 import java.util.Random;
@@ -65,7 +66,7 @@ public abstract class ItemPhysicsMixin extends class_897<class_1542, class_10039
     private void astrion$onUpdateRenderState(class_1542 itemEntity, class_10039 state, float tickDelta, CallbackInfo ci) {
         // Copies the entity's on-ground flag into the render state, since the render method only
         // sees the state. States without the accessor leave the flag unset.
-        if (state instanceof dev.ua._klaidi4_.astrion.accessors.ItemEntityRenderStateAccessor accessor) {
+        if (state instanceof ItemEntityRenderStateAccessor accessor) {
             accessor.astrion$setOnGround(itemEntity.method_24828());
         }
     }
@@ -100,7 +101,7 @@ public abstract class ItemPhysicsMixin extends class_897<class_1542, class_10039
 
             boolean onGround = false;
             // Without the accessor, onGround stays false and the item always bobs.
-            if (state instanceof dev.ua._klaidi4_.astrion.accessors.ItemEntityRenderStateAccessor accessor) {
+            if (state instanceof ItemEntityRenderStateAccessor accessor) {
                 onGround = accessor.astrion$isOnGround();
             }
             if (onGround) {
