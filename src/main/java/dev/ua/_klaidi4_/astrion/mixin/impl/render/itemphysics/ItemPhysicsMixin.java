@@ -108,7 +108,7 @@ public abstract class ItemPhysicsMixin extends class_897<class_1542, class_10039
                 matrixStack.method_22904(0.0, 0.05, 0.0);
                 matrixStack.method_22907(class_7833.field_40714.rotationDegrees(90.0f));
                 // Lying angle derived from the item seed
-                float groundRot = (float) (seed % 360);
+                float groundRot = seed % 360;
                 matrixStack.method_22907(class_7833.field_40718.rotationDegrees(groundRot));
             } else {
                 // Bobbing
